@@ -49,9 +49,7 @@ class MainActivity$2 extends AbstractCrashesListener
             strNow
         })).toString();
         // One attachment, named crash.txt, is returned for each report.
-        return Arrays.asList(new ErrorAttachmentLog[] {
-            ErrorAttachmentLog.attachmentWithText(text, "crash.txt")
-        });
+        return Arrays.asList(ErrorAttachmentLog.attachmentWithText(text, "crash.txt"));
     }
 
     @Override
@@ -62,23 +60,22 @@ class MainActivity$2 extends AbstractCrashesListener
         // The crash time is taken as epoch milliseconds, which SimpleDateFormat can format as a
         // Number.
         long errorTime = report.getAppErrorTime().getTime();
-        String strTime = formatter.format(Long.valueOf(errorTime));
+        String strTime = formatter.format(errorTime);
         SessionInfo sessionInfo = this$0.getLastDeviceSessionInfo();
-        Log.w("MCPE", (new StringBuilder()).append("breakpad onBeforeSending ").append(sessionInfo.toString()).append(" ").append(strTime).toString());
+        Log.w("MCPE", "breakpad onBeforeSending " + sessionInfo + " " + strTime);
         this$0.fireCrashedTelemetry(sessionInfo.sessionId, sessionInfo.buildId, strTime);
     }
 
     @Override
     public boolean shouldProcess(ErrorReport report)
     {
-        Log.w("MCPE", (new StringBuilder()).append("Found error report: ").append(report.getId()).toString());
+        Log.w("MCPE", "Found error report: " + report.getId());
         // Returning true means no report is ever filtered out.
         return true;
     }
 
     MainActivity$2(MainActivity this$0)
     {
-        super();
         this.this$0 = this$0;
     }
 }
