@@ -24,7 +24,7 @@ public class MainActivity extends Activity
         lastSession.sessionId = prefs.getString("sessionId", "");
         lastSession.buildId = prefs.getString("buildId", "");
         prefs.edit().putString("sessionId", UUID.randomUUID().toString()).putString("buildId", Build.ID).apply();
-        Crashes.setListener(new MainActivity$2(this));
+        Crashes.setListener(new CrashListener(this));
     }
 
     SessionInfo getLastDeviceSessionInfo()

@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.TimeZone;
 
-class MainActivity$2 extends AbstractCrashesListener
+class CrashListener extends AbstractCrashesListener
 {
 
     final MainActivity this$0;
@@ -74,7 +74,7 @@ class MainActivity$2 extends AbstractCrashesListener
         return true;
     }
 
-    MainActivity$2(MainActivity this$0)
+    CrashListener(MainActivity this$0)
     {
         this.this$0 = this$0;
     }
