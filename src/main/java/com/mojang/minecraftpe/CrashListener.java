@@ -20,7 +20,7 @@ import java.util.TimeZone;
 class CrashListener extends AbstractCrashesListener
 {
 
-    final MainActivity this$0;
+    final MainActivity activity;
 
     @Override
     public Iterable<ErrorAttachmentLog> getErrorAttachments(ErrorReport report)
@@ -31,11 +31,11 @@ class CrashListener extends AbstractCrashesListener
         SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy-HH:mm:ss");
         formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         String strNow = formatter.format(now);
-        SessionInfo sessionInfo = this$0.getLastDeviceSessionInfo();
+        SessionInfo sessionInfo = activity.getLastDeviceSessionInfo();
         // The attachment body is built one line per field, each ending in a newline.
         String text = "";
         text = (new StringBuilder()).append(text).append(String.format("DeviceId: = %s\n", new Object[] {
-            this$0.nativeGetDeviceId()
+            activity.nativeGetDeviceId()
         })).toString();
         text = (new StringBuilder()).append(text).append(String.format("LastDeviceSessionId: = %s\n", new Object[] {
             sessionInfo.sessionId
@@ -61,9 +61,9 @@ class CrashListener extends AbstractCrashesListener
         // Number.
         long errorTime = report.getAppErrorTime().getTime();
         String strTime = formatter.format(errorTime);
-        SessionInfo sessionInfo = this$0.getLastDeviceSessionInfo();
+        SessionInfo sessionInfo = activity.getLastDeviceSessionInfo();
         Log.w("MCPE", "breakpad onBeforeSending " + sessionInfo + " " + strTime);
-        this$0.fireCrashedTelemetry(sessionInfo.sessionId, sessionInfo.buildId, strTime);
+        activity.fireCrashedTelemetry(sessionInfo.sessionId, sessionInfo.buildId, strTime);
     }
 
     @Override
@@ -74,8 +74,8 @@ class CrashListener extends AbstractCrashesListener
         return true;
     }
 
-    CrashListener(MainActivity this$0)
+    CrashListener(MainActivity activity)
     {
-        this.this$0 = this$0;
+        this.activity = activity;
     }
 }
